@@ -52,6 +52,7 @@ public class MainActivity extends UnityPlayerActivity{
 			// ad's callbacks run overwrites the type they see.
 			adTypeNum = num;
 			YJSDKManager.getInstance().showInertAd(new AdAllCallBackListener(){
+				private boolean clicked = false;
 				
 				@Override
 				public void onAdShow() {
@@ -80,7 +81,7 @@ public class MainActivity extends UnityPlayerActivity{
 				@Override
 				public void onAdClose() {
 					System.out.println("这里是关闭广告的方法");
-					if(adTypeNum ==2 || adTypeNum ==3 || adTypeNum ==4){
+					if(!clicked && (adTypeNum ==2 || adTypeNum ==3 || adTypeNum ==4)){
 						Toast.makeText(activity, "获取奖励失败，请点击广告", Toast.LENGTH_LONG).show();  
 					}
 				}
@@ -90,6 +91,7 @@ public class MainActivity extends UnityPlayerActivity{
 					// Rewards are granted on click, not on show or close: type 2 adds money, 3
 					// adds fuel and 4 repairs. Other types get no reward.
 					System.out.println("点击广告的方法，一般在这里点击广告的时候发放道具");
+					clicked = true;
 					if(adTypeNum ==2){
 						UnityPlayer.UnitySendMessage("SDKManager", "AddMoney500Call", "免费金币");
 						Toast.makeText(activity, "获取500钞票奖励！", Toast.LENGTH_LONG).show(); 

@@ -1,4 +1,5 @@
-// Stand-in for the ad SDK's manager (the SDK is not rebuilt): plain dialogs stand for the ad and the exit prompt.
+// Stand-in for the ad SDK's manager (the SDK is not rebuilt): plain dialogs stand for the ad and the exit prompt;
+// an ad closes after it is clicked too.
 package com.wpp.yjtool.util.tool;
 
 import android.app.Activity;
@@ -26,7 +27,10 @@ public class YJSDKManager {
             return;
         }
         new AlertDialog.Builder(activity).setMessage("Ad")
-                .setPositiveButton("Open", (dialog, which) -> listener.onAdClick())
+                .setPositiveButton("Open", (dialog, which) -> {
+                    listener.onAdClick();
+                    listener.onAdClose();
+                })
                 .setNegativeButton("Close", (dialog, which) -> listener.onAdClose())
                 .show();
         listener.onAdReady();
