@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's manager (the SDK is not rebuilt): plain dialogs stand for the ad and the exit prompt;
-// an ad closes after it is clicked too.
+// the ad closes however it goes away, after a click too.
 package com.wpp.yjtool.util.tool;
 
 import android.app.Activity;
@@ -27,11 +27,9 @@ public class YJSDKManager {
             return;
         }
         new AlertDialog.Builder(activity).setMessage("Ad")
-                .setPositiveButton("Open", (dialog, which) -> {
-                    listener.onAdClick();
-                    listener.onAdClose();
-                })
-                .setNegativeButton("Close", (dialog, which) -> listener.onAdClose())
+                .setPositiveButton("Open", (dialog, which) -> listener.onAdClick())
+                .setNegativeButton("Close", null)
+                .setOnDismissListener(dialog -> listener.onAdClose())
                 .show();
         listener.onAdReady();
         listener.onAdShow();
